@@ -1,0 +1,59 @@
+package app.registry;
+
+import codec.ResourceDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the {@link ResourceDecoder}s registered for data classes.
+ */
+public class EncoderRegistry {
+    /**
+     * Entries are searched in insertion order.
+     */
+    private final List encoders = new ArrayList();
+
+    /**
+     * Adds a new entry for the given class.
+     *
+     * @param dataClass The type of data the entry is registered for.
+     * @param encoder   The entry to return for that data.
+     */
+    public synchronized void add(Class dataClass, ResourceDecoder encoder) {
+        // Duplicates are not checked, and a second entry for the same class is never returned.
+        encoders.add(new EncoderEntry(dataClass, encoder));
+    }
+
+    /**
+     * Returns the first registered {@link ResourceDecoder} whose class is assignable from the given one.
+     *
+     * @param dataClass The type of data to look up.
+     * @return Returns The corresponding {@link ResourceDecoder} or {@code null} if none exists.
+     */
+    public synchronized ResourceDecoder find(Class dataClass) {
+        int size = encoders.size();
+        for (int i = 0; i < size; i++) {
+            EncoderEntry encoder = (EncoderEntry) encoders.get(i);
+            if (encoder.handles(dataClass)) {
+                return encoder.encoder;
+            }
+        }
+        return null;
+    }
+
+    private static final class EncoderEntry {
+        private final Class modelClass;
+        final ResourceDecoder encoder;
+
+        EncoderEntry(Class modelClass,  ResourceDecoder encoder) {
+            this.modelClass = modelClass;
+            this.encoder = encoder;
+        }
+
+        boolean handles(Class modelClass) {
+            // Matches the registered class itself and any subclass of it.
+            return this.modelClass.isAssignableFrom(modelClass);
+        }
+    }
+}

@@ -1,0 +1,368 @@
+package com.obvevan.textonpics;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.IdRes;
+import app.LayoutRes;
+import colorpicker.ColorPicker;
+import app.ui.dialog.ColorPickerDialog;
+import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.FontPickerDialog;
+import tools.ToolType;
+import tools.ToolsAdapter;
+
+import com.obvevan.textonpics.base.BaseActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+import ja.burhanrashid52.photoeditor.ViewType;
+
+import java.io.IOException;
+
+/**
+ * The activity handles editor events, button clicks, tool picks, both dialogs' callbacks and emoji
+ * picks. The font, color, shadow and size handlers all act on selectedText.
+ */
+public class MainActivity extends BaseActivity implements OnPhotoEditorListener, View.OnClickListener,
+        ToolsAdapter.ToolListener, ConfirmDialog.ConfirmListener,
+        FontPickerDialog.FontPickerListener, ColorPickerDialog.ColorChangeListener,
+        EmojiSheet.OnEmojiSelectedListener{
+
+    private PhotoEditorView photoEditorView;
+    private PhotoEditor editor;
+    private RecyclerView toolsRecycler;
+    /**
+     * Stays null until a text is confirmed, so every styling handler checks it first and does
+     * nothing before any text exists.
+     */
+    private TextView selectedText;
+    private EmojiSheet emojiSheet;
+
+
+    /**
+     * Created with this as listener, so taps on a tool item arrive in onToolSelected.
+     */
+    private ToolsAdapter toolsAdapter=new ToolsAdapter(this);
+
+
+    private void openTextDialog(){
+
+        TextInputDialog textInputDialog=TextInputDialog.newInstance(this);
+        textInputDialog.setOnTextConfirmedListener(new TextInputDialog.OnTextConfirmedListener() {
+            @Override
+            public void onTextConfirmed(String text, String fontName, int frontStyle, int color) {
+                // The returned view becomes selectedText, so later font, color, shadow and size
+                // changes apply to this newest text.
+                selectedText=editor.k(null,fontName,frontStyle,color);
+            }
+        });
+
+    }
+
+    private void initEditor(){
+
+        PhotoEditor.Builder builder=new PhotoEditor.Builder(this,photoEditorView);
+        editor=builder.j(true).i();
+        editor.D(this);
+
+
+    }
+
+
+
+    private void initViews(){
+        photoEditorView=findViewById(IdRes.photoEditorView);
+        Button save=findViewById(IdRes.saveButton);
+        Button share=findViewById(IdRes.shareButton);
+
+        save.setOnClickListener(this);
+        share.setOnClickListener(this);
+
+        toolsRecycler=findViewById(IdRes.toolsRecycler);
+        LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
+        toolsRecycler.setLayoutManager(layoutManager);
+        toolsRecycler.setAdapter(toolsAdapter);
+
+        emojiSheet=new EmojiSheet();
+        emojiSheet.setListener(this);
+
+
+    }
+
+    private void openCamera(){
+
+
+        Intent camera=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        // Request code 52 routes the result to the camera branch of onActivityResult; the camera
+        // button in onClick starts the same capture with the same code.
+        MainActivity.this.startActivityForResult(camera, 52);
+
+    }
+
+    private void pickImage(){
+
+        Intent intent = new Intent();
+// Show only images, no videos or anything else
+        intent.setType("image/*");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
+// Always show the chooser (if there are multiple options available)
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), 53);
+    }
+
+    private void pickColor(){
+
+        // Blue is the starting color when no text exists; otherwise the picker opens on the
+        // current text color.
+        int color=Color.BLUE;
+
+        if(selectedText!=null){
+
+            color=selectedText.getCurrentTextColor();
+
+        }
+
+        new ColorPicker.Builder(this)
+                .setColor(color)
+                .setAlphaEnabled(true)
+                .setPositiveLabel("Choose")
+                .setNegativeLabel("Cancel")
+                .setPreview(true)
+                .setHexVisible(false)
+                .build()
+                .show(getWindow().getDecorView(), new ColorPicker.OnColorSelectedListener() {
+                    @Override
+                    public void onColorChanging(int i, boolean b) {
+
+                    }
+
+                    @Override
+                    public void onColorSelected(int i) {
+                        if(selectedText!=null){
+                            selectedText.setTextColor(i);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // Cancelled results are ignored, so the intent data is read only after RESULT_OK.
+        if(resultCode==RESULT_OK){
+
+            switch (requestCode){
+                case 52:
+
+                    editor.n();
+                    // A capture started without an output URI returns only a small bitmap, found
+                    // in the "data" extra.
+                    Bitmap photo = (Bitmap) data.getExtras().get("data");
+                    photoEditorView.getSource().setImageBitmap(photo);
+
+                    break;
+                case 53:
+
+                    try {
+
+                        editor.n();
+                        Uri imageUri=data.getData();
+
+                        // If the URI cannot be read this throws IOException; the catch only prints
+                        // the stack trace and shows nothing to the user.
+                        Bitmap bitmap =MediaStore.Images.Media.getBitmap(
+                                this.getContentResolver(), imageUri);
+
+                        CropImage.ActivityBuilder builder=CropImage.a();
+                        builder.c(CropImageView.Guidelines.ON).d(this);
+
+                        CropImage.b(imageUri).d(this);
+
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    break;
+            }
+
+        }
+
+    }
+
+
+
+    @Override
+    public void onClick(View view) {
+
+        int id = view.getId();
+
+        if (id == IdRes.undoButton) {
+            editor.F();
+        } else if (id == IdRes.redoButton) {
+
+            editor.w();
+
+        } else if (id == IdRes.backButton) {
+            onBackPressed();
+        } else if (id == IdRes.cameraButton) {
+            Intent camera=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            MainActivity.this.startActivityForResult(camera, 52);
+
+        }
+
+
+    }
+
+    @Override
+    public void a(int i) {
+
+    }
+
+    @Override
+    public void c(ViewType viewType, int count) {
+
+    }
+
+    @Override
+    public void e(View view, String text,String fontName, int frontStyle, int color) {
+
+        // The dialog opens with the text's current content, font, style and color.
+        TextInputDialog textInputDialog=TextInputDialog.show(this,text,fontName,frontStyle,color);
+        textInputDialog.setOnTextConfirmedListener(new TextInputDialog.OnTextConfirmedListener() {
+            @Override
+            public void onTextConfirmed(String text, String fontName, int frontStyle, int color) {
+                // The returned view replaces selectedText, so styling goes on targeting the edited
+                // text.
+                selectedText =editor.r(view,null,fontName,frontStyle,color);
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onEmojiSelected(String emoji) {
+        editor.i(emoji);
+    }
+
+    @Override
+    public void onToolSelected(ToolType toolType) {
+
+        switch (toolType){
+            case TEXT:
+                openTextDialog();
+                break;
+            case IMAGE:
+                // Confirm opens the gallery picker and cancel opens the camera (see onConfirm and
+                // onCancel).
+                new ConfirmDialog(this,this).show();
+                break;
+            case EMOJI:
+                emojiSheet.show(getSupportFragmentManager(),emojiSheet.getTag());
+                break;
+            case FONT:
+                new FontPickerDialog(this,this,"").show();
+                break;
+            case COLOR:
+                pickColor();
+                break;
+            case SHADOW:
+
+                new ColorPickerDialog(this,this).show();
+
+
+                break;
+        }
+
+    }
+
+    @Override
+    public void onConfirm() {
+        pickImage();
+    }
+
+    @Override
+    public void onCancel() {
+        openCamera();
+    }
+
+    @Override
+    public void onFontSelected(String fontName) {
+
+        if(selectedText!=null){
+
+
+            // The font name is a file name under assets/fonts/; createFromAsset throws a
+            // RuntimeException when that asset does not exist.
+            final Typeface typeface=Typeface.createFromAsset(getAssets(),"fonts/"+fontName);
+            selectedText.setTypeface(typeface);
+        }
+
+    }
+
+
+
+
+    @Override
+    public void j(ViewType viewType) {
+
+    }
+
+    @Override
+    public void m(ViewType viewType) {
+
+
+    }
+
+    @Override
+    public void s(ViewType viewType, int count) {
+
+    }
+
+    @Override
+    public void onShadowChanged(float x, float y, float z, int i) {
+
+        if(selectedText!=null){
+            // setShadowLayer takes radius, dx, dy and color, so z is the blur radius and x, y are
+            // the offsets; a radius of 0 removes the shadow.
+            selectedText.setShadowLayer((float) z, (float) x, (float) y, i);
+        }
+
+    }
+
+    @Override
+    public void onSizeStep(int number) {
+        if(selectedText!=null) {
+            // getTextSize() is in pixels, setTextSize(float) expects sp
+            float textSize = selectedText.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
+            // At 48 px with a scaledDensity of 3.0 the size is 16 sp, and a step of 2 sets 18 sp.
+            selectedText.setTextSize(textSize + number);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutRes.activityMain);
+        // initViews must run first because the editor builder takes photoEditorView, which stays
+        // null until findViewById.
+        initViews();
+        initEditor();
+    }
+}
