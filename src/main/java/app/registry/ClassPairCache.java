@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ClassPairCache {
 
     private final AtomicReference keyRef = new AtomicReference();
-    private final androidx.collection.a_2 cache = new androidx.collection.a_2();
+    private final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
 
 
     public List get(Class resourceClass, Class transcodeClass) {

@@ -15,7 +15,7 @@ import util.ClassKey;
  */
 public class LoadPathCache {
 
-    private final androidx.collection.a_2 cache = new androidx.collection.a_2();
+    private final androidx.collection.ArrayMap cache = new androidx.collection.ArrayMap();
     // A single lookup key, taken while in use and put back afterwards
     private final AtomicReference keyPool = new AtomicReference();
 

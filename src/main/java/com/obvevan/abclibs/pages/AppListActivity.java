@@ -143,11 +143,14 @@ public class AppListActivity extends Activity{
 		}
 		
 		/**
-		 * Runs on the main thread and replaces items with the loaded list.
+		 * Runs on the main thread and shows the loaded list in place of the built-in one.
 		 */
 		protected void showItems(List result){
 			super.onPostExecute(result);			
 			items = result;
+			AppItemAdapter adapter = new AppItemAdapter(AppListActivity.this, items);
+			if (layoutId != -1) adapter.setSelectedPosition(layoutId);
+			listView.setAdapter(adapter);
 		}
 		
 		@Override

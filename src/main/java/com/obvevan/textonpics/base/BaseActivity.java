@@ -114,7 +114,7 @@ public class BaseActivity extends AppCompatActivity {
     protected void showSnackbar(String message) {
         View view = findViewById(android.R.id.content);
         if (view != null) {
-            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).V();
+            Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
         }
         else {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();

@@ -1,0 +1,8 @@
+package app.ui.outline;
+
+/**
+ * A corner drawn as a quarter circle.
+ */
+public class RoundedCornerShape extends CornerShape
+{
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Options a DecodePath decodes with.
+ */
+public class Options {
+}

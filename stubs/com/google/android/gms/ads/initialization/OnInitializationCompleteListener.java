@@ -1,0 +1,6 @@
+/* Stand-in for the mobile ads service, which is not rebuilt here: it serves no ad. */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
