@@ -11,6 +11,18 @@ import android.net.Uri;
 public class AppLauncher {
 
     /**
+     * Starts the installed app of packageName, or opens its store page when it isn't installed.
+     */
+    public static void launchApp(Context context, String packageName) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launch != null) {
+            context.startActivity(launch);
+        } else {
+            openStore(context, packageName);
+        }
+    }
+
+    /**
      * Opens appId's page in the store app, or on the store's web site when no store app is there.
      */
     public static void openStore(Context context, String appId) {

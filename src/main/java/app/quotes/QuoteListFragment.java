@@ -101,8 +101,8 @@ public class QuoteListFragment extends Fragment  {
         // The whole content is read at once, not line by line
         String data = FileReader.readText(getContext(), fileName, realKey); // Read the content with the key
         // split drops trailing empty strings, so a final newline adds no empty quote; with "\r\n"
-        // endings each quote keeps its "\r".
-        String lines[] = data.split("\n");  // Split between the lines and add each line to a quote entry
+        // endings each quote keeps its "\r". Empty content (a missing file) gives no quote.
+        String lines[] = data.isEmpty() ? new String[0] : data.split("\n");  // Split between the lines and add each line to a quote entry
         for (String line : lines) {
             quotes.add(new Quote(line));
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fragments.QuoteFragment;
-import utils.AppLauncher;
+import util.AppLauncher;
 
 public class QuoteMainActivity extends BaseActivity
 {

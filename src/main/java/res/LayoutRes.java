@@ -1,0 +1,11 @@
+package res;
+
+import com.obvevan.textonpics.R;
+
+public class LayoutRes {
+    public static final int fragment_motivation = R.layout.fragment_motivation;
+    public static final int fragment_quote_one = R.layout.fragment_quote_one;
+    public static final int fragment_quote_two = R.layout.fragment_quote_two;
+    public static final int item_quote = R.layout.item_quote;
+    public static final int item_quote_numbered = R.layout.item_quote_numbered;
+}
