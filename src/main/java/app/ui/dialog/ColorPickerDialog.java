@@ -11,14 +11,14 @@ import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.obvevan.textonpics.MainActivity;
+import com.obvevan.textonpics.NavDrawerActivity;
 import com.obvevan.textonpics.color_picker_bar.GradientView;
 
 import ui.Anims;
 import ui.IdRes;
 import ui.LayoutRes;
 
-import colorpicker.ColorPopup;
+import colorpicker.ColorPicker;
 
 /**
  * Shadow editor with X and Y offset seek bars, a blur seek bar and a hue/brightness gradient.
@@ -47,15 +47,15 @@ public class ColorPickerDialog {
         @Override
         public void onClick(View v) {
             int currentTextColor = previewView.getCurrentTextColor();
-            new ColorPopup.Builder(context).initialColor(currentTextColor).enableAlpha(true).okTitle("Choose").cancelTitle("Cancel").showIndicator(true).showValue(false).build()
-                    .show(((MainActivity) context).getWindow().getDecorView(), new ColorPopup.ColorListener() {
+            new ColorPicker.Builder(context).setColor(currentTextColor).setAlphaEnabled(true).setPositiveLabel("Choose").setNegativeLabel("Cancel").setPreview(true).setHexVisible(false).build()
+                    .show(((NavDrawerActivity) context).getWindow().getDecorView(), new ColorPicker.OnColorSelectedListener() {
                 @Override
-                public void onColorPicked(int color) {
+                public void onColorSelected(int color) {
                     previewView.setTextColor(color);
                 }
 
                 @Override
-                public void onColor(int color, boolean fromUser) {}
+                public void onColorChanging(int color, boolean fromUser) {}
             });
         }
     };
@@ -86,6 +86,9 @@ public class ColorPickerDialog {
         wmlp.gravity = Gravity.BOTTOM;
 
         dialog.getWindow().setAttributes(wmlp);
+
+        previewView = (TextView) dialog.findViewById(IdRes.preview_text);
+        previewView.setOnClickListener(colorClickListener);
 
         SeekBar offsetXSeeker = (SeekBar) dialog.findViewById(IdRes.offset_x_seekBar);
         // Progress is set before the change listener is attached, so it fires no callback. The

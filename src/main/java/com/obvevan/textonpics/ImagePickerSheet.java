@@ -69,7 +69,7 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
         // The hide callback is attached only when the behavior is a BottomSheetBehavior. Any other
         // behavior is left alone.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).L0(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(bottomSheetCallback);
         }
 
         ((View)contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
@@ -124,7 +124,7 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
                         // Without a listener, a tap still closes the sheet and the selection is
                         // dropped. The bitmap is decoded on the UI thread at tap time.
                         if (listener != null) {
-                            listener.onImageSelected(BitmapFactory.decodeResource(getResources(), adapter().colors[m()]));
+                            listener.onImageSelected(BitmapFactory.decodeResource(getResources(), adapter().colors[getAdapterPosition()]));
                         }
                         // This runs after the callback, so the listener gets the bitmap while the
                         // sheet is still attached.

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import res.ColorRes;
 import res.IdRes;
 import res.LayoutRes;
+import ui.FontAdapter;
 
 /**
  * Full-screen dialog for entering text, with alignment radio buttons, a font spinner and OK,
@@ -221,6 +222,10 @@ public class TextInputDialog extends androidx.fragment.app.DialogFragment {
                 ((NavDrawerActivity) getActivity()).openQuoteList();
             }
         });
+
+        fontSpinner = (Spinner) view.findViewById(IdRes.text_font_spinner);
+        fontSpinner.setAdapter(new FontAdapter(getActivity(), fontList));
+        fontSpinner.setOnItemSelectedListener(fontSelectedListener);
 
         leftRadio = (RadioButton) view.findViewById(IdRes.left_radio);
         centerRadio = (RadioButton) view.findViewById(IdRes.center_radio);

@@ -7,10 +7,12 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +25,7 @@ import app.ui.dialog.FontPickerDialog;
 import tools.ToolType;
 import tools.ToolsAdapter;
 
+import com.obvevan.quotes_list.QuoteMainActivity;
 import com.obvevan.textonpics.base.BaseActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -34,11 +37,13 @@ import ja.burhanrashid52.photoeditor.ViewType;
 
 import java.io.IOException;
 
+import res.ColorRes;
+
 /**
  * The activity handles editor events, button clicks, tool picks, both dialogs' callbacks and emoji
  * picks. The font, color, shadow and size handlers all act on selectedText.
  */
-public class MainActivity extends BaseActivity implements OnPhotoEditorListener, View.OnClickListener,
+public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorListener, View.OnClickListener,
         ToolsAdapter.ToolListener, ConfirmDialog.ConfirmListener,
         FontPickerDialog.FontPickerListener, ColorPickerDialog.ColorChangeListener,
         EmojiSheet.OnEmojiSelectedListener{
@@ -92,6 +97,10 @@ public class MainActivity extends BaseActivity implements OnPhotoEditorListener,
 
         save.setOnClickListener(this);
         share.setOnClickListener(this);
+        findViewById(IdRes.undoButton).setOnClickListener(this);
+        findViewById(IdRes.redoButton).setOnClickListener(this);
+        findViewById(IdRes.backButton).setOnClickListener(this);
+        findViewById(IdRes.cameraButton).setOnClickListener(this);
 
         toolsRecycler=findViewById(IdRes.toolsRecycler);
         LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
@@ -110,7 +119,7 @@ public class MainActivity extends BaseActivity implements OnPhotoEditorListener,
         Intent camera=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Request code 52 routes the result to the camera branch of onActivityResult; the camera
         // button in onClick starts the same capture with the same code.
-        MainActivity.this.startActivityForResult(camera, 52);
+        NavDrawerActivity.this.startActivityForResult(camera, 52);
 
     }
 
@@ -186,6 +195,7 @@ public class MainActivity extends BaseActivity implements OnPhotoEditorListener,
                         // the stack trace and shows nothing to the user.
                         Bitmap bitmap =MediaStore.Images.Media.getBitmap(
                                 this.getContentResolver(), imageUri);
+                        photoEditorView.getSource().setImageBitmap(bitmap);
 
                         CropImage.ActivityBuilder builder=CropImage.a();
                         builder.c(CropImageView.Guidelines.ON).d(this);
@@ -197,10 +207,22 @@ public class MainActivity extends BaseActivity implements OnPhotoEditorListener,
                     }
 
                     break;
+                case 54:
+                    // A quote picked in the quote list is added as a new text.
+                    selectedText = editor.k(null, data.getStringExtra("QUOTE"),
+                            ContextCompat.getColor(this, ColorRes.default_text_color), Gravity.CENTER_HORIZONTAL);
+                    break;
             }
 
         }
 
+    }
+
+    /**
+     * Opens the quote list; the quote picked there comes back to onActivityResult.
+     */
+    public void openQuoteList() {
+        startActivityForResult(new Intent(this, QuoteMainActivity.class), 54);
     }
 
 
@@ -220,7 +242,7 @@ public class MainActivity extends BaseActivity implements OnPhotoEditorListener,
             onBackPressed();
         } else if (id == IdRes.cameraButton) {
             Intent camera=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            MainActivity.this.startActivityForResult(camera, 52);
+            NavDrawerActivity.this.startActivityForResult(camera, 52);
 
         }
 
