@@ -8,7 +8,6 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.IdRes;
@@ -101,26 +100,6 @@ public class MyWorksActivity extends BaseActivity {
 
             }
         }
-
-
-    }
-
-    private void shareWork(File image){
-
-        // The authority must match the declared provider; getUriForFile throws
-        // IllegalArgumentException for a file outside the provider's configured paths.
-        Uri imageUri= FileProvider.getUriForFile(this,
-                "com.obvevan.textonpics.provider",
-        image);
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.putExtra(Intent.EXTRA_EMAIL, "");
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringRes.shareSubject));
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(StringRes.shareText));
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-        sharingIntent.setType("image/*");
-        // Without this grant the receiving app cannot open the content URI.
-        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(sharingIntent, getString(StringRes.shareChooserTitle)));
 
 
     }

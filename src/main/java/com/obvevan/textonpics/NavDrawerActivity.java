@@ -1,23 +1,31 @@
 package com.obvevan.textonpics;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.core.content.ContextCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.IdRes;
 import app.LayoutRes;
+import app.StringRes;
 import colorpicker.ColorPicker;
 import app.ui.dialog.ColorPickerDialog;
 import app.ui.dialog.ConfirmDialog;
@@ -25,6 +33,9 @@ import app.ui.dialog.FontPickerDialog;
 import tools.ToolType;
 import tools.ToolsAdapter;
 
+import com.google.android.material.navigation.NavigationView;
+import com.obvevan.abclibs.pages.AppListActivity;
+import com.obvevan.abclibs.pages.HTMLViewerActivity;
 import com.obvevan.quotes_list.QuoteMainActivity;
 import com.obvevan.textonpics.base.BaseActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -35,6 +46,8 @@ import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 import ja.burhanrashid52.photoeditor.ViewType;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 import res.ColorRes;
@@ -57,6 +70,12 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
      */
     private TextView selectedText;
     private EmojiSheet emojiSheet;
+    private DrawerLayout drawerLayout;
+    private ActionBarDrawerToggle drawerToggle;
+    /**
+     * Set by the share button: the saved picture is then shared.
+     */
+    private boolean shareAfterSave = false;
 
 
     /**
@@ -244,6 +263,12 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
             Intent camera=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             NavDrawerActivity.this.startActivityForResult(camera, 52);
 
+        } else if (id == IdRes.saveButton || id == IdRes.shareButton) {
+            shareAfterSave = id == IdRes.shareButton;
+            // Without the permission the save waits for onPermissionResult.
+            if (requestPermissionIfNeeded(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                saveWork();
+            }
         }
 
 
@@ -382,9 +407,103 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutRes.activityMain);
+        initDrawer();
         // initViews must run first because the editor builder takes photoEditorView, which stays
         // null until findViewById.
         initViews();
         initEditor();
+    }
+
+    @Override
+    public void onPermissionResult(boolean hasPermission, String permission) {
+        if (hasPermission) {
+            saveWork();
+        } else {
+            showSnackbar(getString(StringRes.permissionDenied));
+        }
+    }
+
+    /**
+     * Writes the picture as the editor shows it to IMAGE_TEXT/ on external storage, the folder
+     * MyWorksActivity reads, then shares it if the share button asked for it.
+     */
+    private void saveWork() {
+        Bitmap picture = Bitmap.createBitmap(photoEditorView.getWidth(), photoEditorView.getHeight(),
+                Bitmap.Config.ARGB_8888);
+        photoEditorView.draw(new Canvas(picture));
+        File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/IMAGE_TEXT/");
+        showProgressDialog(getString(StringRes.saving));
+        new SaveTask(picture, new File(directory, "IMG_" + System.currentTimeMillis() + ".jpg")).execute();
+    }
+
+    private class SaveTask extends AsyncTask<Void, Void, Boolean> {
+        private final Bitmap picture;
+        private final File file;
+
+        SaveTask(Bitmap picture, File file) {
+            this.picture = picture;
+            this.file = file;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            file.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                return picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            } catch (IOException e) {
+                return false;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(Boolean saved) {
+            hideProgressDialog();
+            if (!saved) {
+                showSnackbar(getString(StringRes.saveFailed));
+            } else if (shareAfterSave) {
+                shareWork(file);
+            } else {
+                showSnackbar(getString(StringRes.workSaved));
+            }
+        }
+    }
+
+    /**
+     * The drawer beside the editor, opened from the action bar or by a swipe, starts the other
+     * screens.
+     */
+    private void initDrawer() {
+        drawerLayout = findViewById(IdRes.drawerLayout);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, StringRes.openDrawer, StringRes.closeDrawer);
+        drawerLayout.addDrawerListener(drawerToggle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        drawerToggle.syncState();
+
+        NavigationView navigationView = findViewById(IdRes.navigationView);
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem item) {
+                int id = item.getItemId();
+                if (id == IdRes.navWorks) {
+                    startActivity(new Intent(NavDrawerActivity.this, MyWorksActivity.class));
+                } else if (id == IdRes.navQuotes) {
+                    openQuoteList();
+                } else if (id == IdRes.navApps) {
+                    startActivity(new Intent(NavDrawerActivity.this, AppListActivity.class)
+                            .putExtra("FILENAME", "app_promo.txt"));
+                } else if (id == IdRes.navPrivacy) {
+                    startActivity(new Intent(NavDrawerActivity.this, HTMLViewerActivity.class)
+                            .putExtra("FILENAME", "privacy_policy.txt")
+                            .putExtra("TITLE", getString(StringRes.privacyPolicy)));
+                }
+                drawerLayout.closeDrawers();
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 }

@@ -1,8 +1,10 @@
 package com.obvevan.textonpics.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -19,6 +22,10 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+
+import app.StringRes;
 
 /**
  * Base for screens that host an adaptive banner, an interstitial, a progress dialog, a permission
@@ -119,6 +126,29 @@ public class BaseActivity extends AppCompatActivity {
         else {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Shares image, a file in IMAGE_TEXT/, through the app's file provider.
+     */
+    protected void shareWork(File image){
+
+        // The authority must match the declared provider; getUriForFile throws
+        // IllegalArgumentException for a file outside the provider's configured paths.
+        Uri imageUri= FileProvider.getUriForFile(this,
+                "com.obvevan.textonpics.provider",
+        image);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.putExtra(Intent.EXTRA_EMAIL, "");
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringRes.shareSubject));
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, getString(StringRes.shareText));
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
+        sharingIntent.setType("image/*");
+        // Without this grant the receiving app cannot open the content URI.
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(sharingIntent, getString(StringRes.shareChooserTitle)));
+
+
     }
 
     protected void showToast(String message) {
