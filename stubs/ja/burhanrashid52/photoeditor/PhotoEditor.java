@@ -3,6 +3,7 @@ package ja.burhanrashid52.photoeditor;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -97,7 +98,9 @@ public class PhotoEditor {
      * Adds an emoji over the picture.
      */
     public void i(String emoji) {
-        add(newView(emoji, 56), ViewType.EMOJI);
+        TextView emojiView = newView(emoji, 56);
+        emojiView.setTextColor(Color.BLACK);
+        add(emojiView, ViewType.EMOJI);
     }
 
     /**

@@ -122,7 +122,7 @@ class OutlineClipHelper extends ShapeClipBase
         float brCornerSize = shape.bottomRightCornerSize().calculate(bounds);
         float blCornerSize = shape.bottomLeftCornerSize().calculate(bounds);
 
-        if (tlCornerSize == 0 && brCornerSize == 0 && trCornerSize == blCornerSize)
+        if (tlCornerSize == 0 && blCornerSize == 0 && trCornerSize == brCornerSize)
         {
             bounds.set(
                     bounds.left - trCornerSize,
@@ -143,7 +143,7 @@ class OutlineClipHelper extends ShapeClipBase
             cornerRadius = brCornerSize;
 
         }
-        else if (trCornerSize == 0 && blCornerSize == 0 && tlCornerSize == brCornerSize)
+        else if (trCornerSize == 0 && brCornerSize == 0 && tlCornerSize == blCornerSize)
         {
             bounds.set(
                     bounds.left,

@@ -180,6 +180,13 @@ public class QuoteMainActivity extends BaseActivity
     }
 
     @Override
+    public Intent getSupportParentActivityIntent()
+    {
+        // Clears the top, so up returns to the editor that opened the list instead of rebuilding it.
+        return super.getSupportParentActivityIntent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    @Override
     public void onPause()
     {
         // Pause the ad before super.onPause(); onResume mirrors this by resuming only after

@@ -47,14 +47,16 @@ public class OutlineClipHelperTest {
     public void twoRoundedCornersOnOneSideGrowTheBoundsOverTheOther() {
         assertEquals(new Rect(0, 0, 100, 60), outlineOf(shape(ROUND, 10, 10, 0, 0), new RectF(0, 0, 100, 50)));
         assertEquals(true, view.getClipToOutline());
-        assertEquals(new Rect(-10, 0, 100, 50), outlineOf(shape(ROUND, 0, 10, 0, 10), new RectF(0, 0, 100, 50)));
-        assertEquals(new Rect(0, 0, 110, 50), outlineOf(shape(ROUND, 10, 0, 10, 0), new RectF(0, 0, 100, 50)));
+        assertEquals(new Rect(-10, 0, 100, 50), outlineOf(shape(ROUND, 0, 10, 10, 0), new RectF(0, 0, 100, 50)));
+        assertEquals(new Rect(0, 0, 110, 50), outlineOf(shape(ROUND, 10, 0, 0, 10), new RectF(0, 0, 100, 50)));
         assertEquals(new Rect(0, -10, 100, 50), outlineOf(shape(ROUND, 0, 0, 10, 10), new RectF(0, 0, 100, 50)));
     }
 
     @Test
     public void otherShapesAreNotClippedToTheOutline() {
         outlineOf(shape(ROUND, 10, 10, 10, 0), new RectF(0, 0, 100, 50));
+        assertEquals(false, view.getClipToOutline());
+        outlineOf(shape(ROUND, 0, 10, 0, 10), new RectF(0, 0, 100, 50));
         assertEquals(false, view.getClipToOutline());
         outlineOf(shape(CUT, 0, 0, 10, 10), new RectF(0, 0, 100, 50));
         assertEquals(false, view.getClipToOutline());

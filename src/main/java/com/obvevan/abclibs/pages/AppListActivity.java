@@ -134,6 +134,7 @@ public class AppListActivity extends Activity{
 				app.setTitle(title);
 				app.setDescription(desc);
 				app.setAppId( appId );
+				app.setColor( (int) Long.parseLong(color.trim(), 16) );
 				results.add( app );
 				i++;
 			}

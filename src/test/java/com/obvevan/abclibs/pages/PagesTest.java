@@ -70,6 +70,8 @@ public class PagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Susun Kata", row(list, 0).getTitle());
+        assertEquals(0xff3fa1b1, row(list, 0).getColor());
+        assertEquals(0xff8c73ff, row(list, 3).getColor());
 
         list.performItemClick(null, 0, 0);
         assertEquals("market://details?id=com.obvevan.wordgame",
