@@ -6,6 +6,7 @@ public class StringRes {
     public static final int closeDrawer = R.string.closeDrawer;
     public static final int noWorkToShare = R.string.noWorkToShare;
     public static final int openDrawer = R.string.openDrawer;
+    public static final int openFailed = R.string.openFailed;
     public static final int permissionDenied = R.string.permissionDenied;
     public static final int privacyPolicy = R.string.privacyPolicy;
     public static final int saveFailed = R.string.saveFailed;

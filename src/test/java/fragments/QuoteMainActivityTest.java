@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.Arrays;
 
+import app.quotes.MotivationFragment;
 import app.quotes.Quote;
 import res.IdRes;
 
@@ -103,5 +104,15 @@ public class QuoteMainActivityTest {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(6);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list(page("quote3_id.txt")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPageRemovedBeforeItsQuotesArriveIsLeftAlone() {
+        MotivationFragment page = MotivationFragment.newInstance(1, "");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, page.isAdded());
     }
 }

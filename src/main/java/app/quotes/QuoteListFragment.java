@@ -63,11 +63,11 @@ public class QuoteListFragment extends Fragment  {
 
         /**
          * Called from onPostExecute on the main thread, so subclasses may touch views in
-         * onQuotesLoaded.
+         * onQuotesLoaded. A fragment that is no longer added gets no result.
          */
         protected void publishQuotes(List<Quote> result) {
             super.onPostExecute(result);
-            onQuotesLoaded(result);
+            if (isAdded()) onQuotesLoaded(result);
         }
     }
 

@@ -7,13 +7,6 @@ import android.net.Uri;
 public class CropImage {
 
     /**
-     * A crop of a picture the user picks.
-     */
-    public static ActivityBuilder a() {
-        return new ActivityBuilder(null);
-    }
-
-    /**
      * A crop of the given picture.
      */
     public static ActivityBuilder b(Uri uri) {

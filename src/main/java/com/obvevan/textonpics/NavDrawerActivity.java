@@ -207,22 +207,21 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
 
                     try {
 
-                        editor.n();
                         Uri imageUri=data.getData();
 
-                        // If the URI cannot be read this throws IOException; the catch only prints
-                        // the stack trace and shows nothing to the user.
+                        // If the URI cannot be read this throws IOException before the editor is
+                        // cleared, and the catch tells the user.
                         Bitmap bitmap =MediaStore.Images.Media.getBitmap(
                                 this.getContentResolver(), imageUri);
+                        editor.n();
                         photoEditorView.getSource().setImageBitmap(bitmap);
 
-                        CropImage.ActivityBuilder builder=CropImage.a();
+                        CropImage.ActivityBuilder builder=CropImage.b(imageUri);
                         builder.c(CropImageView.Guidelines.ON).d(this);
-
-                        CropImage.b(imageUri).d(this);
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        showSnackbar(getString(StringRes.openFailed));
                     }
 
                     break;

@@ -27,8 +27,8 @@ public class AbImageButton extends AppCompatTextView {
 	@Override
 	public void setBackgroundDrawable(Drawable d) {
 		// Every background passed in is wrapped, so the press effect applies whatever drawable is
-		// given.
-		super.setBackgroundDrawable( new PressEffectDrawable(d));
+		// given; null clears the background.
+		super.setBackgroundDrawable( d == null ? null : new PressEffectDrawable(d));
 	}	
 	
 	public void setClickEffect(boolean enabled){

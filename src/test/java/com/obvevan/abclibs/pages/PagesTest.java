@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import applist.AppItem;
+import com.obvevan.abclibs.custom_view.AbImageButton;
 import util.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +102,12 @@ public class PagesTest {
 
         assertEquals("Help", ((TextView) viewer.findViewById(ViewIds.pageTitle)).getText().toString());
         assertEquals("", ((TextView) viewer.findViewById(ViewIds.content)).getText().toString());
+    }
+
+    @Test
+    public void anImageButtonsBackgroundCanBeCleared() {
+        AbImageButton button = new AbImageButton(RuntimeEnvironment.getApplication(), null);
+        button.setBackgroundDrawable(null);
+        assertEquals(null, button.getBackground());
     }
 }
