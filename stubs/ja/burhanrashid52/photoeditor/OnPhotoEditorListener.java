@@ -10,30 +10,30 @@ public interface OnPhotoEditorListener {
     /**
      * An added text was tapped, to be edited: its text, font name, colour and gravity.
      */
-    void e(View view, String text, String fontName, int colorCode, int gravity);
+    void onEditTextChangeListener(View view, String text, String fontName, int colorCode, int gravity);
 
     /**
      * A view was added.
      */
-    void c(ViewType viewType, int count);
+    void onAddViewListener(ViewType viewType, int count);
 
     /**
      * A view was removed.
      */
-    void s(ViewType viewType, int count);
+    void onRemoveViewListener(ViewType viewType, int count);
 
     /**
      * A view was removed: the count alone.
      */
-    void a(int count);
+    void onRemoveViewListener(int count);
 
     /**
      * An added view starts to be dragged.
      */
-    void j(ViewType viewType);
+    void onStartViewChangeListener(ViewType viewType);
 
     /**
      * An added view was dropped.
      */
-    void m(ViewType viewType);
+    void onStopViewChangeListener(ViewType viewType);
 }

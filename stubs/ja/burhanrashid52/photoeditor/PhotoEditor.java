@@ -31,14 +31,14 @@ public class PhotoEditor {
         }
 
         /**
-         * Whether added views follow a drag.
+         * Whether added views follow the finger; this stand-in drags them and does not scale them.
          */
-        public Builder j(boolean movable) {
+        public Builder setPinchTextScalable(boolean movable) {
             this.movable = movable;
             return this;
         }
 
-        public PhotoEditor i() {
+        public PhotoEditor build() {
             return new PhotoEditor(this);
         }
     }
@@ -56,21 +56,21 @@ public class PhotoEditor {
         movable = builder.movable;
     }
 
-    public void D(OnPhotoEditorListener listener) {
+    public void setOnPhotoEditorListener(OnPhotoEditorListener listener) {
         this.listener = listener;
     }
 
     /**
      * Adds a text over the picture and returns its view. A tap on it reports it for editing.
      */
-    public TextView k(Typeface typeface, String text, int colorCode, int gravity) {
+    public TextView addText(Typeface typeface, String text, int colorCode, int gravity) {
         final TextView textView = newView(text, 32);
-        r(textView, typeface, text, colorCode, gravity);
+        editText(textView, typeface, text, colorCode, gravity);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.e(view, textView.getText().toString(), "", textView.getCurrentTextColor(),
+                    listener.onEditTextChangeListener(view, textView.getText().toString(), "", textView.getCurrentTextColor(),
                             textView.getGravity());
                 }
             }
@@ -83,7 +83,7 @@ public class PhotoEditor {
      * Changes an added text. Texts are centred vertically in their box, whatever gravity is given.
      * A null typeface keeps the one the text has.
      */
-    public TextView r(View view, Typeface typeface, String text, int colorCode, int gravity) {
+    public TextView editText(View view, Typeface typeface, String text, int colorCode, int gravity) {
         TextView textView = (TextView) view;
         if (typeface != null) {
             textView.setTypeface(typeface);
@@ -97,7 +97,7 @@ public class PhotoEditor {
     /**
      * Adds an emoji over the picture.
      */
-    public void i(String emoji) {
+    public void addEmoji(String emoji) {
         TextView emojiView = newView(emoji, 56);
         emojiView.setTextColor(Color.BLACK);
         add(emojiView, ViewType.EMOJI);
@@ -106,7 +106,7 @@ public class PhotoEditor {
     /**
      * Removes everything that was added, with nothing left to redo.
      */
-    public void n() {
+    public void clearAllViews() {
         for (View view : addedViews) {
             parentView.removeView(view);
         }
@@ -117,7 +117,7 @@ public class PhotoEditor {
     /**
      * Undoes the last addition.
      */
-    public void F() {
+    public void undo() {
         if (addedViews.isEmpty()) {
             return;
         }
@@ -125,15 +125,15 @@ public class PhotoEditor {
         parentView.removeView(view);
         redoViews.add(view);
         if (listener != null) {
-            listener.s((ViewType) view.getTag(), addedViews.size());
-            listener.a(addedViews.size());
+            listener.onRemoveViewListener((ViewType) view.getTag(), addedViews.size());
+            listener.onRemoveViewListener(addedViews.size());
         }
     }
 
     /**
      * Adds again the last addition undone.
      */
-    public void w() {
+    public void redo() {
         if (redoViews.isEmpty()) {
             return;
         }
@@ -161,7 +161,7 @@ public class PhotoEditor {
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addedViews.add(view);
         if (listener != null) {
-            listener.c((ViewType) view.getTag(), addedViews.size());
+            listener.onAddViewListener((ViewType) view.getTag(), addedViews.size());
         }
     }
 
@@ -184,7 +184,7 @@ public class PhotoEditor {
                     break;
                 case MotionEvent.ACTION_MOVE:
                     if (!dragging && listener != null) {
-                        listener.j((ViewType) view.getTag());
+                        listener.onStartViewChangeListener((ViewType) view.getTag());
                     }
                     dragging = true;
                     view.setTranslationX(view.getTranslationX() + event.getRawX() - lastX);
@@ -196,7 +196,7 @@ public class PhotoEditor {
                     if (!dragging) {
                         view.performClick();
                     } else if (listener != null) {
-                        listener.m((ViewType) view.getTag());
+                        listener.onStopViewChangeListener((ViewType) view.getTag());
                     }
                     break;
                 default:

@@ -9,7 +9,7 @@ public class CropImage {
     /**
      * A crop of the given picture.
      */
-    public static ActivityBuilder b(Uri uri) {
+    public static ActivityBuilder activity(Uri uri) {
         return new ActivityBuilder(uri);
     }
 
@@ -21,7 +21,7 @@ public class CropImage {
             this.uri = uri;
         }
 
-        public ActivityBuilder c(CropImageView.Guidelines guidelines) {
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) {
             this.guidelines = guidelines;
             return this;
         }
@@ -29,7 +29,7 @@ public class CropImage {
         /**
          * Would open the cropping screen for the activity; there is none here, so nothing starts.
          */
-        public void d(Activity activity) {
+        public void start(Activity activity) {
         }
     }
 }

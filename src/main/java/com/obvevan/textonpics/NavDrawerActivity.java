@@ -89,10 +89,10 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
         TextInputDialog textInputDialog=TextInputDialog.newInstance(this);
         textInputDialog.setOnTextConfirmedListener(new TextInputDialog.OnTextConfirmedListener() {
             @Override
-            public void onTextConfirmed(String text, String fontName, int frontStyle, int color) {
+            public void onTextConfirmed(String fontName, String text, int color, int alignment) {
                 // The returned view becomes selectedText, so later font, color, shadow and size
                 // changes apply to this newest text.
-                selectedText=editor.k(null,fontName,frontStyle,color);
+                selectedText=editor.addText(null,text,color,alignment);
             }
         });
 
@@ -101,8 +101,8 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
     private void initEditor(){
 
         PhotoEditor.Builder builder=new PhotoEditor.Builder(this,photoEditorView);
-        editor=builder.j(true).i();
-        editor.D(this);
+        editor=builder.setPinchTextScalable(true).build();
+        editor.setOnPhotoEditorListener(this);
 
 
     }
@@ -174,14 +174,14 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
                 .build()
                 .show(getWindow().getDecorView(), new ColorPicker.OnColorSelectedListener() {
                     @Override
-                    public void onColorChanging(int i, boolean b) {
+                    public void onColorChanging(int color, boolean fromUser) {
 
                     }
 
                     @Override
-                    public void onColorSelected(int i) {
+                    public void onColorSelected(int color) {
                         if(selectedText!=null){
-                            selectedText.setTextColor(i);
+                            selectedText.setTextColor(color);
                         }
                     }
                 });
@@ -196,7 +196,7 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
             switch (requestCode){
                 case 52:
 
-                    editor.n();
+                    editor.clearAllViews();
                     // A capture started without an output URI returns only a small bitmap, found
                     // in the "data" extra.
                     Bitmap photo = (Bitmap) data.getExtras().get("data");
@@ -213,11 +213,11 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
                         // cleared, and the catch tells the user.
                         Bitmap bitmap =MediaStore.Images.Media.getBitmap(
                                 this.getContentResolver(), imageUri);
-                        editor.n();
+                        editor.clearAllViews();
                         photoEditorView.getSource().setImageBitmap(bitmap);
 
-                        CropImage.ActivityBuilder builder=CropImage.b(imageUri);
-                        builder.c(CropImageView.Guidelines.ON).d(this);
+                        CropImage.ActivityBuilder builder=CropImage.activity(imageUri);
+                        builder.setGuidelines(CropImageView.Guidelines.ON).start(this);
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -227,7 +227,7 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
                     break;
                 case 54:
                     // A quote picked in the quote list is added as a new text.
-                    selectedText = editor.k(null, data.getStringExtra("QUOTE"),
+                    selectedText = editor.addText(null, data.getStringExtra("QUOTE"),
                             ContextCompat.getColor(this, ColorRes.default_text_color), Gravity.CENTER_HORIZONTAL);
                     break;
             }
@@ -251,10 +251,10 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
         int id = view.getId();
 
         if (id == IdRes.undoButton) {
-            editor.F();
+            editor.undo();
         } else if (id == IdRes.redoButton) {
 
-            editor.w();
+            editor.redo();
 
         } else if (id == IdRes.backButton) {
             onBackPressed();
@@ -274,26 +274,26 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
     }
 
     @Override
-    public void a(int i) {
+    public void onRemoveViewListener(int count) {
 
     }
 
     @Override
-    public void c(ViewType viewType, int count) {
+    public void onAddViewListener(ViewType viewType, int count) {
 
     }
 
     @Override
-    public void e(View view, String text,String fontName, int frontStyle, int color) {
+    public void onEditTextChangeListener(View view, String text,String fontName, int color, int gravity) {
 
-        // The dialog opens with the text's current content, font, style and color.
-        TextInputDialog textInputDialog=TextInputDialog.show(this,text,fontName,frontStyle,color);
+        // The dialog opens with the text's current content, font, color and alignment.
+        TextInputDialog textInputDialog=TextInputDialog.show(this,text,fontName,color,gravity);
         textInputDialog.setOnTextConfirmedListener(new TextInputDialog.OnTextConfirmedListener() {
             @Override
-            public void onTextConfirmed(String text, String fontName, int frontStyle, int color) {
+            public void onTextConfirmed(String fontName, String text, int color, int alignment) {
                 // The returned view replaces selectedText, so styling goes on targeting the edited
                 // text.
-                selectedText =editor.r(view,null,fontName,frontStyle,color);
+                selectedText =editor.editText(view,null,text,color,alignment);
             }
         });
 
@@ -302,7 +302,7 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
 
     @Override
     public void onEmojiSelected(String emoji) {
-        editor.i(emoji);
+        editor.addEmoji(emoji);
     }
 
     @Override
@@ -364,39 +364,38 @@ public class NavDrawerActivity extends BaseActivity implements OnPhotoEditorList
 
 
     @Override
-    public void j(ViewType viewType) {
+    public void onStartViewChangeListener(ViewType viewType) {
 
     }
 
     @Override
-    public void m(ViewType viewType) {
+    public void onStopViewChangeListener(ViewType viewType) {
 
 
     }
 
     @Override
-    public void s(ViewType viewType, int count) {
+    public void onRemoveViewListener(ViewType viewType, int count) {
 
     }
 
     @Override
-    public void onShadowChanged(float x, float y, float z, int i) {
+    public void onShadowChanged(float dx, float dy, float radius, int color) {
 
         if(selectedText!=null){
-            // setShadowLayer takes radius, dx, dy and color, so z is the blur radius and x, y are
-            // the offsets; a radius of 0 removes the shadow.
-            selectedText.setShadowLayer((float) z, (float) x, (float) y, i);
+            // A radius of 0 removes the shadow.
+            selectedText.setShadowLayer(radius, dx, dy, color);
         }
 
     }
 
     @Override
-    public void onSizeStep(int number) {
+    public void onSizeStep(int direction) {
         if(selectedText!=null) {
             // getTextSize() is in pixels, setTextSize(float) expects sp
             float textSize = selectedText.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
             // At 48 px with a scaledDensity of 3.0 the size is 16 sp, and a step of 2 sets 18 sp.
-            selectedText.setTextSize(textSize + number);
+            selectedText.setTextSize(textSize + direction);
         }
     }
 
