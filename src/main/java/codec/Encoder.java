@@ -1,7 +1,7 @@
 package codec;
 
 /**
- * An encoder that DecoderRegistry keeps for a data and a resource class.
+ * An encoder that EncoderRegistry keeps for a data class.
  */
 public interface Encoder {
 }

@@ -1,7 +1,7 @@
 package codec;
 
 /**
- * A decoder that EncoderRegistry keeps for a data class.
+ * A decoder that DecoderRegistry keeps for a data and a resource class.
  */
 public interface ResourceDecoder {
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Encoder;
+import codec.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,33 +32,14 @@ public class DecoderRegistry {
     }
 
 
-    public synchronized void register(String key, Encoder encoder, Class dataClass, Class resourceClass) {
-        getOrCreateEntries(key).add(new RegistryEntry(dataClass, resourceClass, encoder));
+    public synchronized void register(String key, ResourceDecoder decoder, Class dataClass, Class resourceClass) {
+        getOrCreateEntries(key).add(new RegistryEntry(dataClass, resourceClass, decoder));
     }
 
     /**
-     * Returns every matching encoder in key order, then in registration order within a key.
+     * Returns every matching decoder in key order, then in registration order within a key.
      * Duplicates are kept.
      */
-    public synchronized List getEntries(Class dataClass, Class resourceClass) {
-        List result = new ArrayList();
-        for (String key : (List<String>) keys) {
-            List entries = (List) entriesByKey.get(key);
-            if (entries == null) {
-                continue;
-            }
-
-            for (Iterator it = entries.iterator(); it.hasNext(); ) {
-                RegistryEntry entry = (RegistryEntry) it.next();
-                if (entry.matches(dataClass, resourceClass)) {
-                    result.add(entry.encoder);
-                }
-            }
-        }
-
-        return result;
-    }
-
     public synchronized List getDecoders(Class dataClass, Class resourceClass) {
         List result = new ArrayList();
         for (String key : (List<String>) keys) {
@@ -69,7 +50,26 @@ public class DecoderRegistry {
 
             for (Iterator it = entries.iterator(); it.hasNext(); ) {
                 RegistryEntry entry = (RegistryEntry) it.next();
-                // Unlike getEntries, each resource class appears only once, at its first match.
+                if (entry.matches(dataClass, resourceClass)) {
+                    result.add(entry.decoder);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    public synchronized List getResourceClasses(Class dataClass, Class resourceClass) {
+        List result = new ArrayList();
+        for (String key : (List<String>) keys) {
+            List entries = (List) entriesByKey.get(key);
+            if (entries == null) {
+                continue;
+            }
+
+            for (Iterator it = entries.iterator(); it.hasNext(); ) {
+                RegistryEntry entry = (RegistryEntry) it.next();
+                // Unlike getDecoders, each resource class appears only once, at its first match.
                 if (entry.matches(dataClass, resourceClass) && !result.contains(entry.resourceClass)) {
                     result.add(entry.resourceClass);
                 }
@@ -102,20 +102,20 @@ public class DecoderRegistry {
 
 
     private static class RegistryEntry {
-        private final Class modelClass;
+        private final Class dataClass;
         final Class resourceClass;
-        final Encoder encoder;
+        final ResourceDecoder decoder;
 
-        public RegistryEntry(Class modelClass, Class resourceClass, Encoder encoder) {
-            this.modelClass = modelClass;
+        public RegistryEntry(Class dataClass, Class resourceClass, ResourceDecoder decoder) {
+            this.dataClass = dataClass;
             this.resourceClass = resourceClass;
-            this.encoder = encoder;
+            this.decoder = decoder;
         }
 
-        public boolean matches(Class modelClass, Class resourceClass) {
+        public boolean matches(Class dataClass, Class resourceClass) {
             // The entry's data class must be the same as, or a supertype of, the one asked for.
             // The resource class asked for must be a supertype of the entry's.
-            return this.modelClass.isAssignableFrom(modelClass) && resourceClass.isAssignableFrom(this.resourceClass);
+            return this.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(this.resourceClass);
         }
     }
     

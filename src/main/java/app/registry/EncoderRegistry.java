@@ -1,12 +1,12 @@
 package app.registry;
 
-import codec.ResourceDecoder;
+import codec.Encoder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the {@link ResourceDecoder}s registered for data classes.
+ * Holds the {@link Encoder}s registered for data classes.
  */
 public class EncoderRegistry {
     /**
@@ -20,18 +20,18 @@ public class EncoderRegistry {
      * @param dataClass The type of data the entry is registered for.
      * @param encoder   The entry to return for that data.
      */
-    public synchronized void add(Class dataClass, ResourceDecoder encoder) {
+    public synchronized void add(Class dataClass, Encoder encoder) {
         // Duplicates are not checked, and a second entry for the same class is never returned.
         encoders.add(new EncoderEntry(dataClass, encoder));
     }
 
     /**
-     * Returns the first registered {@link ResourceDecoder} whose class is assignable from the given one.
+     * Returns the first registered {@link Encoder} whose class is assignable from the given one.
      *
      * @param dataClass The type of data to look up.
-     * @return Returns The corresponding {@link ResourceDecoder} or {@code null} if none exists.
+     * @return Returns The corresponding {@link Encoder} or {@code null} if none exists.
      */
-    public synchronized ResourceDecoder find(Class dataClass) {
+    public synchronized Encoder find(Class dataClass) {
         int size = encoders.size();
         for (int i = 0; i < size; i++) {
             EncoderEntry encoder = (EncoderEntry) encoders.get(i);
@@ -43,17 +43,17 @@ public class EncoderRegistry {
     }
 
     private static final class EncoderEntry {
-        private final Class modelClass;
-        final ResourceDecoder encoder;
+        private final Class dataClass;
+        final Encoder encoder;
 
-        EncoderEntry(Class modelClass,  ResourceDecoder encoder) {
-            this.modelClass = modelClass;
+        EncoderEntry(Class dataClass,  Encoder encoder) {
+            this.dataClass = dataClass;
             this.encoder = encoder;
         }
 
-        boolean handles(Class modelClass) {
+        boolean handles(Class dataClass) {
             // Matches the registered class itself and any subclass of it.
-            return this.modelClass.isAssignableFrom(modelClass);
+            return this.dataClass.isAssignableFrom(dataClass);
         }
     }
 }

@@ -17,9 +17,9 @@ import load.LoadPath;
 
 public class RegistryTest {
 
-    private final Encoder first = new Encoder() { };
-    private final Encoder second = new Encoder() { };
-    private final Encoder third = new Encoder() { };
+    private final ResourceDecoder first = new ResourceDecoder() { };
+    private final ResourceDecoder second = new ResourceDecoder() { };
+    private final ResourceDecoder third = new ResourceDecoder() { };
 
     @Test
     public void decoderRegistryListsByKeyOrderAndReordersKeys() {
@@ -29,20 +29,20 @@ public class RegistryTest {
         registry.register("a", third, Number.class, Integer.class);
         registry.register("b", second, CharSequence.class, String.class);
 
-        assertEquals(Arrays.asList(first, second, second), registry.getEntries(String.class, Object.class));
-        assertEquals(Arrays.asList(first, third), registry.getEntries(Integer.class, Number.class));
-        assertEquals(Arrays.asList(Integer.class, String.class), registry.getDecoders(String.class, Object.class));
-        assertEquals(Collections.emptyList(), registry.getEntries(String.class, Long.class));
+        assertEquals(Arrays.asList(first, second, second), registry.getDecoders(String.class, Object.class));
+        assertEquals(Arrays.asList(first, third), registry.getDecoders(Integer.class, Number.class));
+        assertEquals(Arrays.asList(Integer.class, String.class), registry.getResourceClasses(String.class, Object.class));
+        assertEquals(Collections.emptyList(), registry.getDecoders(String.class, Long.class));
 
         registry.reorder(Arrays.asList("b", "x"));
-        assertEquals(Arrays.asList(second, second, first), registry.getEntries(String.class, Object.class));
-        assertEquals(Arrays.asList(String.class, Integer.class), registry.getDecoders(String.class, Object.class));
+        assertEquals(Arrays.asList(second, second, first), registry.getDecoders(String.class, Object.class));
+        assertEquals(Arrays.asList(String.class, Integer.class), registry.getResourceClasses(String.class, Object.class));
     }
 
     @Test
     public void encoderRegistryFindsTheFirstEntryForTheClassOrASuperclass() {
-        ResourceDecoder numbers = new ResourceDecoder() { };
-        ResourceDecoder integers = new ResourceDecoder() { };
+        Encoder numbers = new Encoder() { };
+        Encoder integers = new Encoder() { };
         EncoderRegistry registry = new EncoderRegistry();
         registry.add(Number.class, numbers);
         registry.add(Integer.class, integers);

@@ -189,9 +189,9 @@ class OutlineClipHelper extends ShapeClipBase
         clipToOutline = isCircleShape() || insetUniformEdges();
 
         // Outline clipping is turned on exactly when clipToOutline is true and forceClip is false.
-        view.setClipToOutline(!useOutlineClip());
+        view.setClipToOutline(!requiresPathClip());
 
-        if (useOutlineClip())
+        if (requiresPathClip())
         {
             view.invalidate();
         }
@@ -202,11 +202,10 @@ class OutlineClipHelper extends ShapeClipBase
     }
 
     @Override
-    boolean useOutlineClip()
+    boolean requiresPathClip()
     {
-        // Non-short-circuit &. The result is false only when clipToOutline is true and forceClip
-        // is false.
-        return ((clipToOutline & !forceClip) == false);
+        // False only when clipToOutline is true and forceClip is false.
+        return !clipToOutline || forceClip;
     }
 
 }

@@ -23,5 +23,5 @@ abstract class ShapeClipBase
      * True when the view is to be clipped by drawing through the shape's path rather than by its
      * outline.
      */
-    abstract boolean useOutlineClip();
+    abstract boolean requiresPathClip();
 }

@@ -40,7 +40,7 @@ public class OutlineClipHelperTest {
     public void aCircleClipsToItsOutline() {
         assertEquals(new Rect(0, 0, 100, 100), outlineOf(new Shape(ROUND, new CornerSize(50)), new RectF(0, 0, 100, 100)));
         assertEquals(true, view.getClipToOutline());
-        assertEquals(false, helper.useOutlineClip());
+        assertEquals(false, helper.requiresPathClip());
     }
 
     @Test
@@ -71,6 +71,6 @@ public class OutlineClipHelperTest {
         helper.forceClip = true;
         outlineOf(new Shape(ROUND, new CornerSize(50)), new RectF(0, 0, 100, 100));
         assertEquals(false, view.getClipToOutline());
-        assertEquals(true, helper.useOutlineClip());
+        assertEquals(true, helper.requiresPathClip());
     }
 }
