@@ -29,7 +29,7 @@ public class MotivationFragment extends QuoteListFragment implements QuoteAdapte
         private void initRecyclerView(View rootView) {
 
             // Prepare the RecyclerView to display the quotes list
-            recyclerView = (RecyclerView) rootView.findViewById(IdRes.quotes_recycler);
+            recyclerView = rootView.findViewById(IdRes.quotes_recycler);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 

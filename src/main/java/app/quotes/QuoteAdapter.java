@@ -40,10 +40,10 @@ public class QuoteAdapter extends RecyclerView.Adapter {
 
             super(itemView);
 
-            quoteText = (TextView) itemView.findViewById(IdRes.quote_text);
-            copyButton = (TextView) itemView.findViewById(IdRes.copy_button);
-            saveButton = (TextView) itemView.findViewById(IdRes.save_button);
-            indexText = (TextView) itemView.findViewById(IdRes.index_text);
+            quoteText = itemView.findViewById(IdRes.quote_text);
+            copyButton = itemView.findViewById(IdRes.copy_button);
+            saveButton = itemView.findViewById(IdRes.save_button);
+            indexText = itemView.findViewById(IdRes.index_text);
             pickButton = itemView.findViewById(IdRes.pick_button);
         }
     }
@@ -79,17 +79,14 @@ public class QuoteAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case TYPE_QUOTE:
                 view = inflater.inflate(LayoutRes.item_quote, null);
-                QuoteViewHolder quoteViewHolder = new QuoteViewHolder(view);
-                return quoteViewHolder;
+                return new QuoteViewHolder(view);
             case TYPE_NUMBERED:
                 view = inflater.inflate(LayoutRes.item_quote_numbered, null);
-                QuoteViewHolder numberedQuoteViewHolder = new QuoteViewHolder(view);
-                return numberedQuoteViewHolder;
+                return new QuoteViewHolder(view);
             // Unknown types fall back to the plain layout.
             default:
                 view = inflater.inflate(LayoutRes.item_quote, null);
-                quoteViewHolder = new QuoteViewHolder(view);
-                return quoteViewHolder;
+                return new QuoteViewHolder(view);
         }
     }
 

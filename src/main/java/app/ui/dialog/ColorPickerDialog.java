@@ -87,18 +87,18 @@ public class ColorPickerDialog {
 
         dialog.getWindow().setAttributes(wmlp);
 
-        previewView = (TextView) dialog.findViewById(IdRes.preview_text);
+        previewView = dialog.findViewById(IdRes.preview_text);
         previewView.setOnClickListener(colorClickListener);
 
-        SeekBar offsetXSeeker = (SeekBar) dialog.findViewById(IdRes.offset_x_seekBar);
+        SeekBar offsetXSeeker = dialog.findViewById(IdRes.offset_x_seekBar);
         // Progress is set before the change listener is attached, so it fires no callback. The
         // fields are computed from the initial values further down instead.
         offsetXSeeker.setProgress((int) initialOffsetX);
         offsetXSeeker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // progress 0..100 maps to an offset of -7..7
-                offsetX = (float) ((i - 50f) / 50f * 7f);
+                offsetX = (progress - 50f) / 50f * 7f;
                 listener.onShadowChanged(offsetX, offsetY, blurRadius, shadowColor);
             }
 
@@ -113,13 +113,13 @@ public class ColorPickerDialog {
             }
         });
 
-        SeekBar offsetYSeeker = (SeekBar) dialog.findViewById(IdRes.offset_y_seekBar);
+        SeekBar offsetYSeeker = dialog.findViewById(IdRes.offset_y_seekBar);
         offsetYSeeker.setProgress((int) initialOffsetY);
         offsetYSeeker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Same mapping as X: progress 0, 50 and 100 give -7, 0 and 7.
-                offsetY = (float) ((i - 50f) / 50f * 7f);
+                offsetY = (progress - 50f) / 50f * 7f;
                 listener.onShadowChanged(offsetX, offsetY, blurRadius, shadowColor);
             }
 
@@ -134,14 +134,14 @@ public class ColorPickerDialog {
             }
         });
 
-        SeekBar blurRadiusSeeker = (SeekBar) dialog.findViewById(IdRes.blur_radius_seekBar);
+        SeekBar blurRadiusSeeker = dialog.findViewById(IdRes.blur_radius_seekBar);
         blurRadiusSeeker.setProgress((int) initialBlurRadius);
         blurRadiusSeeker.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // Progress 0..100 maps to a radius of 0..12; for example, 50 gives 6.
-                blurRadius = i / 100f * 12f;
+                blurRadius = progress / 100f * 12f;
                 listener.onShadowChanged(offsetX, offsetY, blurRadius, shadowColor);
             }
 
@@ -158,16 +158,16 @@ public class ColorPickerDialog {
 
         // These must use the same formulas as the seek bar callbacks, or the values reported now
         // would not match the first value reported on drag.
-        offsetX = (float) ((initialOffsetX - 50f) / 50f * 7f);
-        offsetY = (float) ((initialOffsetY - 50f) / 50f * 7f);
+        offsetX = (initialOffsetX - 50f) / 50f * 7f;
+        offsetY = (initialOffsetY - 50f) / 50f * 7f;
         blurRadius = initialBlurRadius / 100f * 12f;
 
         // Reports the initial shadow (1.4, 2.8, 2.4, black) during construction, before show is
         // called.
         listener.onShadowChanged(offsetX, offsetY, blurRadius, shadowColor);
 
-        GradientView hueView = (GradientView) dialog.findViewById(IdRes.spectrumView);
-        final GradientView brightnessView = (GradientView) dialog.findViewById(IdRes.brightnessView);
+        GradientView hueView = dialog.findViewById(IdRes.spectrumView);
+        final GradientView brightnessView = dialog.findViewById(IdRes.brightnessView);
         hueView.setBrightnessGradientView(brightnessView);
         brightnessView.setOnColorChangedListener(new GradientView.OnColorChangedListener() {
             @Override

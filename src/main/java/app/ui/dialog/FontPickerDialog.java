@@ -172,7 +172,7 @@ public class FontPickerDialog {
 
     private AdapterView.OnItemSelectedListener selectionListener = new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
             String font = (String)fontSpinner.getSelectedItem();
             listener.onFontSelected(font);

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obvevan.abclibs.pages.AboutActivity;
 import com.obvevan.textonpics.base.BaseActivity;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -68,10 +67,10 @@ public class QuoteMainActivity extends BaseActivity
     {
         pagerAdapter =
                 new QuotePagerAdapter(getSupportFragmentManager());
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         // Two-way sync: swiping the pager selects the tab, and tapping a tab moves the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
@@ -86,14 +85,14 @@ public class QuoteMainActivity extends BaseActivity
             {
                 tabLayout.getTabAt(i).setText(item.getTitle());
                 tabLayout.getTabAt(i).setCustomView(R.layout.tabtitle);
-                TextView tab = (TextView) tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tabText);
+                TextView tab = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tabText);
                 tab.setText(item.getTitle());
             }else
             {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setText(item.getTitle());
                 tab.setCustomView(R.layout.tabtitle);
-                TextView tabText = (TextView) tab.getCustomView().findViewById(R.id.tabText);
+                TextView tabText = tab.getCustomView().findViewById(R.id.tabText);
                 tabText.setText(item.getTitle());
                 tabLayout.addTab(tab);
             }
@@ -114,8 +113,8 @@ public class QuoteMainActivity extends BaseActivity
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return QuoteFragment.newInstance(((QuoteItem) quotes.get(i)).getTitle(),((QuoteItem) quotes.get(i)).getFileName(),packageName);
+        public Fragment getItem(int position) {
+            return QuoteFragment.newInstance(((QuoteItem) quotes.get(position)).getTitle(),((QuoteItem) quotes.get(position)).getFileName(),packageName);
         }
 
         public QuotePagerAdapter(FragmentManager fm) {
@@ -158,9 +157,8 @@ public class QuoteMainActivity extends BaseActivity
     public void onDestroy()
     {
         // adView may be null, so it is checked before the ad is destroyed.
-        BaseAdView view = adView;
-        if(view!=null)
-            view.destroy();
+        if(adView!=null)
+            adView.destroy();
         super.onDestroy();
     }
     @Override
@@ -191,18 +189,16 @@ public class QuoteMainActivity extends BaseActivity
     {
         // Pause the ad before super.onPause(); onResume mirrors this by resuming only after
         // super.onResume().
-        BaseAdView view = adView;
-        if(view!=null)
-            view.pause();
+        if(adView!=null)
+            adView.pause();
         super.onPause();
     }
     @Override
     public void onResume()
     {
         super.onResume();
-        BaseAdView view = adView;
-        if(view!=null)
-            view.resume();
+        if(adView!=null)
+            adView.resume();
     }
 
 }

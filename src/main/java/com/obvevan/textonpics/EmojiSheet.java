@@ -33,7 +33,7 @@ public class EmojiSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(LayoutRes.bottom_sheet_emoji, container, false);
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(IdRes.recycler_view);
+        RecyclerView recyclerView = contentView.findViewById(IdRes.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         recyclerView.setAdapter(new EmojiAdapter(getResources().getStringArray(R.array.emoji)));
         return contentView;
@@ -66,7 +66,7 @@ public class EmojiSheet extends BottomSheetDialogFragment {
 
             EmojiHolder(View itemView) {
                 super(itemView);
-                emojiText = (TextView) itemView.findViewById(IdRes.emoji_text);
+                emojiText = itemView.findViewById(IdRes.emoji_text);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -37,15 +37,15 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
 
     private BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
-        public void onSlide(View view, float v) {
+        public void onSlide(View view, float slideOffset) {
 
         }
 
         @Override
-        public void onStateChanged(View view, int i) {
+        public void onStateChanged(View view, int newState) {
             // A swipe down only hides the sheet and leaves the dialog attached. Dismissing here
             // also removes the fragment.
-            if (i == BottomSheetBehavior.STATE_HIDDEN)
+            if (newState == BottomSheetBehavior.STATE_HIDDEN)
                 dismiss();
         }
     };
@@ -74,7 +74,7 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
 
         ((View)contentView.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        RecyclerView recyclerView = (RecyclerView) contentView.findViewById(IdRes.recycler_view);
+        RecyclerView recyclerView = contentView.findViewById(IdRes.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         recyclerView.setAdapter(new ImageAdapter());
     }
@@ -85,23 +85,23 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
          * The item count follows this array's length. Both entries are the same drawable, so the
          * grid shows two identical cells.
          */
-        int[] colors = new int[] {
+        int[] images = new int[] {
                 DrawableRes.picker_image,
                 DrawableRes.picker_image
         };
 
         @Override
         public int getItemCount() {
-            return colors.length;
+            return images.length;
         }
 
         @Override
-        public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
-            bindImage(imageViewHolder, i);
+        public void onBindViewHolder(ImageViewHolder imageViewHolder, int position) {
+            bindImage(imageViewHolder, position);
         }
 
         public void bindImage(ImageViewHolder holder, int pos) {
-            holder.imageView.setImageResource(colors[pos]);
+            holder.imageView.setImageResource(images[pos]);
         }
 
         @Override
@@ -117,14 +117,14 @@ public class ImagePickerSheet extends com.google.android.material.bottomsheet.Bo
 
             ImageViewHolder(View itemView) {
                 super(itemView);
-                imageView = (ImageView) itemView.findViewById(IdRes.image_view);
+                imageView = itemView.findViewById(IdRes.image_view);
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Without a listener, a tap still closes the sheet and the selection is
                         // dropped. The bitmap is decoded on the UI thread at tap time.
                         if (listener != null) {
-                            listener.onImageSelected(BitmapFactory.decodeResource(getResources(), adapter().colors[getAdapterPosition()]));
+                            listener.onImageSelected(BitmapFactory.decodeResource(getResources(), adapter().images[getAdapterPosition()]));
                         }
                         // This runs after the callback, so the listener gets the bitmap while the
                         // sheet is still attached.

@@ -31,16 +31,16 @@ public class MyWorksActivity extends BaseActivity {
     private WorksPagerAdapter worksAdapter;
     private List workUris=new ArrayList<>();
     private List workFiles=new ArrayList<>();
-    private AdView adView2;
+    private AdView bannerAdView;
     private ViewPager worksPager;
     private boolean shareRequested=false;
 
     private void initAds(){
 
         MobileAds.initialize(this);
-        adView2 = (AdView)findViewById(IdRes.adView);
+        bannerAdView = findViewById(IdRes.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView2.loadAd(adRequest);
+        bannerAdView.loadAd(adRequest);
 
     }
 
@@ -48,14 +48,14 @@ public class MyWorksActivity extends BaseActivity {
 
         worksAdapter=new WorksPagerAdapter(this,workUris);
 
-        worksPager=(ViewPager) findViewById(IdRes.worksPager);
+        worksPager=findViewById(IdRes.worksPager);
         worksPager.setAdapter(worksAdapter);
         // The share handler subtracts the same 10000 to get a list index, so both values must
         // change together.
         worksPager.setCurrentItem(10000);
 
 
-        FloatingActionButton share=(FloatingActionButton) findViewById(IdRes.shareFab);
+        FloatingActionButton share=findViewById(IdRes.shareFab);
 
         share.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -140,8 +140,8 @@ public class MyWorksActivity extends BaseActivity {
     /** Called before the activity is destroyed. */
     @Override
     public void onDestroy() {
-        if (adView2 != null) {
-            adView2.destroy();
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }
@@ -150,8 +150,8 @@ public class MyWorksActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (adView2 != null) {
-            adView2.resume();
+        if (bannerAdView != null) {
+            bannerAdView.resume();
         }
         if(shareRequested){
             shareRequested=false;
@@ -162,8 +162,8 @@ public class MyWorksActivity extends BaseActivity {
     /** Called when leaving the activity */
     @Override
     public void onPause() {
-        if (adView2 != null) {
-            adView2.pause();
+        if (bannerAdView != null) {
+            bannerAdView.pause();
         }
         super.onPause();
     }

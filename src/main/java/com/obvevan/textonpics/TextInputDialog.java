@@ -2,6 +2,7 @@ package com.obvevan.textonpics;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -35,7 +36,7 @@ import ui.FontAdapter;
 public class TextInputDialog extends androidx.fragment.app.DialogFragment {
 
     public interface OnTextConfirmedListener {
-        void onTextConfirmed(String name, String text, int color, int alignment);
+        void onTextConfirmed(String fontName, String text, int color, int alignment);
     }
 
     private EditText textInput;
@@ -81,7 +82,7 @@ public class TextInputDialog extends androidx.fragment.app.DialogFragment {
 
     private AdapterView.OnItemSelectedListener fontSelectedListener = new AdapterView.OnItemSelectedListener() {
         @Override
-        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             // createFromAsset throws if the named file is not in assets. getActivity() must be
             // non-null, so this only works while the dialog is attached.
             Typeface myFont = Typeface.createFromAsset(getActivity().getAssets(),  "fonts/" + fontSpinner.getSelectedItem().toString());
@@ -155,22 +156,22 @@ public class TextInputDialog extends androidx.fragment.app.DialogFragment {
         Dialog dialog = getDialog();
 
         if (dialog != null) {
-            // The window is sized here because the dialog window exists by onStart. Color 0 is
-            // fully transparent and removes the default dialog frame.
+            // The window is sized here because the dialog window exists by onStart. The transparent
+            // background removes the default dialog frame.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        textInput = (EditText) view.findViewById(IdRes.text_input);
+        textInput = view.findViewById(IdRes.text_input);
         inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        okButton = (Button) view.findViewById(IdRes.ok_button);
-        cancelButton = (Button) view.findViewById(IdRes.cancel_button);
-        navButton = (Button) view.findViewById(IdRes.nav_button);
+        okButton = view.findViewById(IdRes.ok_button);
+        cancelButton = view.findViewById(IdRes.cancel_button);
+        navButton = view.findViewById(IdRes.nav_button);
 
         // getArguments() is assumed non-null, which holds only for instances created through
         // show().
@@ -180,8 +181,8 @@ public class TextInputDialog extends androidx.fragment.app.DialogFragment {
 
         textInput.setGravity(alignment);
 
-        // Flag 2 is SHOW_FORCED, so the keyboard opens as the dialog appears.
-        inputMethodManager.toggleSoftInput(2, 0);
+        // The keyboard opens as the dialog appears.
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -223,13 +224,13 @@ public class TextInputDialog extends androidx.fragment.app.DialogFragment {
             }
         });
 
-        fontSpinner = (Spinner) view.findViewById(IdRes.text_font_spinner);
+        fontSpinner = view.findViewById(IdRes.text_font_spinner);
         fontSpinner.setAdapter(new FontAdapter(getActivity(), fontList));
         fontSpinner.setOnItemSelectedListener(fontSelectedListener);
 
-        leftRadio = (RadioButton) view.findViewById(IdRes.left_radio);
-        centerRadio = (RadioButton) view.findViewById(IdRes.center_radio);
-        rightRadio = (RadioButton) view.findViewById(IdRes.right_radio);
+        leftRadio = view.findViewById(IdRes.left_radio);
+        centerRadio = view.findViewById(IdRes.center_radio);
+        rightRadio = view.findViewById(IdRes.right_radio);
 
         leftRadio.setOnClickListener(alignmentListener);
         centerRadio.setOnClickListener(alignmentListener);

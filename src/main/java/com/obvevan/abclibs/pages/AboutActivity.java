@@ -36,7 +36,7 @@ public class AboutActivity extends AppCompatActivity
 	AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
 		// Tapping a row does nothing.
-		public void onItemClick(AdapterView arg0, View view, int position, long id) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
 
 		}
 	};			
@@ -58,15 +58,15 @@ public class AboutActivity extends AppCompatActivity
 	private List parseItems(ArrayList data){
 		List list = new ArrayList();
 		
-		for(String i : (ArrayList<String>) data){
+		for(String line : (ArrayList<String>) data){
 			AppItem item = new AppItem();
-			if ((i.length() > 0) && (i.charAt(0) == '#')){
+			if ((line.length() > 0) && (line.charAt(0) == '#')){
 				item.setHeader(true);
-				i = i.substring(1,i.length());
+				line = line.substring(1,line.length());
 			}else{
 				item.setHeader(false);
 			}			
-			item.setDescription(i);
+			item.setDescription(line);
 			item.setColor(0xff8c73ff);
 			list.add(item);
 		}
@@ -75,7 +75,7 @@ public class AboutActivity extends AppCompatActivity
 	}
 	
 	private void showList(){
-		listView = (ListView) findViewById(ViewIds.list);		
+		listView = findViewById(ViewIds.list);		
 		AppItemAdapter adapter = new AppItemAdapter(this,items);
 		
 		listView.setAdapter(adapter);
@@ -106,8 +106,8 @@ public class AboutActivity extends AppCompatActivity
 		String appTitle = intent.getStringExtra("TITLE");
 		String appVer = intent.getStringExtra("APPLICATION_VER");
 		
-		TextView txTitle = (TextView) findViewById(ViewIds.appTitle);
-		TextView txVer = (TextView) findViewById(ViewIds.appVersion);
+		TextView txTitle = findViewById(ViewIds.appTitle);
+		TextView txVer = findViewById(ViewIds.appVersion);
 		
 		// The TITLE extra must be present. An empty title hides the title view.
 		if (appTitle.equals("")){
@@ -118,7 +118,7 @@ public class AboutActivity extends AppCompatActivity
 		
 		txVer.setText(appVer);
 		
-		Button btnStorePage = (Button) findViewById(ViewIds.storeButton);
+		Button btnStorePage = findViewById(ViewIds.storeButton);
 		btnStorePage.setOnClickListener( clickListener );
 		
 		// The list is filled later on the main thread. The "" parameter is not read by readItems.

@@ -31,7 +31,7 @@ public class AppListActivity extends Activity{
 	
 	AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
 
-		public void onItemClick(AdapterView arg0, View view, int position, long id) {
+		public void onItemClick(AdapterView parent, View view, int position, long id) {
 			// Reads from the list items holds at tap time.
 			AppItem item = (AppItem) items.get(position);
 			AppLauncher.openStore(AppListActivity.this, item.getAppId());
@@ -86,7 +86,7 @@ public class AppListActivity extends Activity{
 		fileName = intent.getStringExtra("FILENAME");
 		layoutId = intent.getIntExtra("LAYOUT_ID",-1);
 		
-		listView = (ListView) findViewById( ViewIds.list );
+		listView = findViewById( ViewIds.list );
 		
 		items = buildPromoItems();
 		

@@ -32,9 +32,9 @@ public class HTMLViewerActivity extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.htmlViewer);
 
-		contentView = (TextView) findViewById(ViewIds.content);
-		titleView = (TextView) findViewById(ViewIds.pageTitle);
-		backButton = (Button) findViewById(ViewIds.backButton);		
+		contentView = findViewById(ViewIds.content);
+		titleView = findViewById(ViewIds.pageTitle);
+		backButton = findViewById(ViewIds.backButton);		
 		
 		Intent intent = getIntent();
 		

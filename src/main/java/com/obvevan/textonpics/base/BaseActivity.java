@@ -179,16 +179,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void setupBanner(int containerId, String unitId) {
-        adContainer = (FrameLayout) findViewById(containerId);
+        adContainer = findViewById(containerId);
 
         if (adsEnabled) {
             adUnitId = unitId;
 
             MobileAds.initialize(this, initializationStatus -> onAdsInitialized(initializationStatus));
-            BaseActivity activity = this;
             // Posting delays the load until after layout, so computeAdSize usually sees the real
             // container width instead of the screen-width fallback.
-            adContainer.post(() -> activity.loadBannerAd());
+            adContainer.post(() -> loadBannerAd());
         }
         else {
             adContainer.setVisibility(View.GONE);
@@ -206,7 +205,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void loadAddTextCount() {
-        prefs = getSharedPreferences("pref_img_txt", 0);
+        prefs = getSharedPreferences("pref_img_txt", MODE_PRIVATE);
         addTextCount = prefs.getInt("k_nmr_add_txt", 0);
     }
 
