@@ -54,8 +54,8 @@ public class AppItemAdapter extends BaseAdapter {
         View row = convertView != null ? convertView : inflater.inflate(R.layout.app_list_item, parent, false);
         AppItem item = (AppItem) items.get(position);
 
-        TextView title = (TextView) row.findViewById(R.id.itemTitle);
-        TextView description = (TextView) row.findViewById(R.id.itemDescription);
+        TextView title = row.findViewById(R.id.itemTitle);
+        TextView description = row.findViewById(R.id.itemDescription);
         View color = row.findViewById(R.id.itemColor);
 
         boolean hasTitle = !item.isHeader() && !TextUtils.isEmpty(item.getTitle());

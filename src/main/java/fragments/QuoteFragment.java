@@ -41,7 +41,7 @@ public class QuoteFragment extends QuoteListFragment implements QuoteAdapter.OnQ
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(LayoutRes.fragment_quote_one, container, false);
-        recyclerView = (RecyclerView) rootView.findViewById(IdRes.quotes_recycler);
+        recyclerView = rootView.findViewById(IdRes.quotes_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // packageName is read by the load, so it is set first.
